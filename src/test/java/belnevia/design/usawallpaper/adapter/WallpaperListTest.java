@@ -54,7 +54,7 @@ public class WallpaperListTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        assertEquals(BitmapFactory.decodeStream(view.getContext().getAssets().open(url.substring(22))).getPixel(0, 0),
+        assertEquals(BitmapFactory.decodeStream(view.getContext().getAssets().open(url.substring("file:///android_asset/".length()))).getPixel(0, 0),
                 ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
