@@ -1,4 +1,4 @@
-# Run by the pom: puts each AAR's classes in target/classes, then Debian's aapt makes R and the resource apk.
+# Run by the pom: unpacks the AARs' classes, then Debian's aapt makes R and target/res.apk.
 set -e
 cd target
 mkdir -p classes gen

@@ -37,6 +37,5 @@ public class NativeAd {
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
-        // No ad network here: nothing to report clicks to.
     }
 }

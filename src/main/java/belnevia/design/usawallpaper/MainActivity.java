@@ -14,7 +14,7 @@ import com.facebook.ads.NativeAdsManager;
 
 import java.util.ArrayList;
 
-/** The launcher: the wallpaper list from the shipped string arrays, with ad rows. */
+/** The launcher: the wallpaper list, with ad rows. */
 public class MainActivity extends Activity {
 
     @Override

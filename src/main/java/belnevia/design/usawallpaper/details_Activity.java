@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
-/** Shows the full image of a left card, whose URL comes in the extra "img3". */
+/** Shows a left card's full image, from the extra "img3". */
 public class details_Activity extends Activity {
     String imageExtra = "img3";
 

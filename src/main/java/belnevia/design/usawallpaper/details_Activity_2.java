@@ -1,6 +1,6 @@
 package belnevia.design.usawallpaper;
 
-/** Shows the full image of a right card, whose URL comes in the extra "img4". */
+/** The same screen for a right card's "img4". */
 public class details_Activity_2 extends details_Activity {
     public details_Activity_2() {
         imageExtra = "img4";

@@ -2,6 +2,7 @@ package belnevia.design.usawallpaper.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int POST_TYPE = 0;
     public static final int AD_TYPE = 1;
     public static final int AD_DISPLAY_F = 5;
-    List<NativeAd> mAdItem;
+    SparseArray<NativeAd> mAdItem;
 
     public Myadapter(ArrayList<example_item_model> exampleItems, Context mContext, NativeAdsManager nativeAdsManager) {
         this.exampleItems = exampleItems;
@@ -45,7 +46,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.nativeAdsManager = nativeAdsManager;
         // Ads already shown, by ad slot (position 5 is index 0, 10 is index 1), so scrolling back
         // re-shows the same ad instead of fetching a new one.
-        mAdItem = new ArrayList<>();
+        mAdItem = new SparseArray<>();
         //Facebook Native Ads {End}
     }
 
@@ -76,7 +77,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Intent intent = new Intent(mContext, details_Activity.class);
                 // The position is read at click time, not when the holder is created, because the
                 // holder is reused for other positions.
-                intent.putExtra("img3", exampleItems.get(holder.getAdapterPosition()).getImg3());
+                intent.putExtra("img3", exampleItems.get(itemIndex(holder.getAdapterPosition())).getImg3());
                 mContext.startActivity(intent);
             }
         });
@@ -86,7 +87,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             public void onClick(View view) {
 
                 Intent intent = new Intent(mContext, details_Activity_2.class);
-                intent.putExtra("img4", exampleItems.get(holder.getAdapterPosition()).getImg4());
+                intent.putExtra("img4", exampleItems.get(itemIndex(holder.getAdapterPosition())).getImg4());
                 mContext.startActivity(intent);
             }
         });
@@ -107,7 +108,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The first ad slot is at position AD_DISPLAY_F, so it maps to cache index 0
                 int adIndex = position / AD_DISPLAY_F - 1;
                 // Cache hit: this slot already got an ad on an earlier bind.
-                if (mAdItem.size() > adIndex) {
+                if (mAdItem.get(adIndex) != null) {
                     Ads = mAdItem.get(adIndex);
 
                 } else {
@@ -116,7 +117,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Only a usable ad is cached; a null or invalidated one is not stored, so the
                     // slot asks the manager again on its next bind.
                     if (Ads != null && !Ads.isAdInvalidated()) {
-                        mAdItem.add(Ads);
+                        mAdItem.put(adIndex, Ads);
                     }
                 }
 
@@ -124,6 +125,8 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Clears the AdChoices container so a recycled holder does not keep stacking
                 // AdOptionsView icons added below.
                 adHolder.adView.removeAllViews();
+                // A slot with no ad stays blank.
+                adHolder.nativeAdLayout.setVisibility(Ads != null ? View.VISIBLE : View.INVISIBLE);
 
                 if (Ads != null) {
                     adHolder.nativeAdTitle.setText(Ads.getAdvertiserName());
@@ -166,7 +169,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // its previous bind.
         try {
             MyOwnViewHolder holder1 = (MyOwnViewHolder) holder;
-            example_item_model exampleItemModel = exampleItems.get(position);
+            example_item_model exampleItemModel = exampleItems.get(itemIndex(position));
             String cover1 = exampleItemModel.getImg1();
             Picasso.get().load(cover1).fit().centerInside().into(holder1.img1);
 
@@ -181,7 +184,13 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return exampleItems.size();
+        // Plus one ad row per AD_DISPLAY_F - 1 wallpapers after the first.
+        return exampleItems.size() + (exampleItems.size() - 1) / (AD_DISPLAY_F - 1);
+    }
+
+    // A post row's wallpaper skips the ad rows above it.
+    int itemIndex(int position) {
+        return position - position / AD_DISPLAY_F;
     }
 
 

@@ -54,11 +54,11 @@ public class WallpaperListTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        assertEquals(BitmapFactory.decodeStream(view.getContext().getAssets().open(url.substring("file:///android_asset/".length()))).getPixel(0, 0),
+        assertEquals(BitmapFactory.decodeStream(view.getContext().getAssets().open(url.replace("file:///android_asset/", ""))).getPixel(0, 0),
                 ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
-    // The stand-in's ads are numbered from 1; even ones have no call to action.
+    // Stand-in ads are numbered from 1; even ones have no call to action.
     static void assertShows(int ad, UnifiedFbHolder row) {
         assertEquals("Advertiser " + ad, row.nativeAdTitle.getText().toString());
         assertEquals("Ad body " + ad, row.nativeAdBody.getText().toString());
@@ -68,9 +68,10 @@ public class WallpaperListTest {
 
     @Test
     public void listShowsRowImagesAndAds() throws Exception {
-        Myadapter.MyOwnViewHolder row = row(1);
-        assertShows(url(R.array.img1, 1), row.img1);
-        assertShows(url(R.array.img2, 1), row.img2);
+        // Row 5, after the ad row at 5.
+        Myadapter.MyOwnViewHolder row = row(6);
+        assertShows(url(R.array.img1, 5), row.img1);
+        assertShows(url(R.array.img2, 5), row.img2);
         UnifiedFbHolder ad = row(5);
         assertShows(1, ad);
         assertEquals("Install 1", ad.nativeAdCallToAction.getText().toString());
@@ -78,12 +79,11 @@ public class WallpaperListTest {
 
     @Test
     public void cardTapsOpenTheRowsFullImages() throws Exception {
-        for (int position : new int[] {1, 6}) {
-            row(position).itemView.findViewById(R.id.card1).performClick();
-            assertOpens(details_Activity.class, "img3", url(R.array.img3, position));
-        }
-        row(1).itemView.findViewById(R.id.card2).performClick();
-        assertOpens(details_Activity_2.class, "img4", url(R.array.img4, 1));
+        View row = row(6).itemView;
+        row.findViewById(R.id.card1).performClick();
+        assertOpens(details_Activity.class, "img3", url(R.array.img3, 5));
+        row.findViewById(R.id.card2).performClick();
+        assertOpens(details_Activity_2.class, "img4", url(R.array.img4, 5));
     }
 
     void assertOpens(Class<? extends Activity> screen, String extra, String url) throws Exception {
