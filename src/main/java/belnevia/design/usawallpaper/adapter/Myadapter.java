@@ -55,15 +55,10 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == AD_TYPE) {
-            Object adView = null;
-
-                // attachToRoot is false because RecyclerView attaches the row itself.
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.native_ad, parent, false);
-                adView = nativeAdLayout;
-
-
-            return new UnifiedFbHolder((NativeAdLayout) adView);
+            // attachToRoot is false because RecyclerView attaches the row itself.
+            NativeAdLayout nativeAdLayout = (NativeAdLayout) LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.native_ad, parent, false);
+            return new UnifiedFbHolder(nativeAdLayout);
 
 
         }
@@ -170,11 +165,8 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         try {
             MyOwnViewHolder holder1 = (MyOwnViewHolder) holder;
             example_item_model exampleItemModel = exampleItems.get(itemIndex(position));
-            String cover1 = exampleItemModel.getImg1();
-            Picasso.get().load(cover1).fit().centerInside().into(holder1.img1);
-
-            String cover2 = exampleItemModel.getImg2();
-            Picasso.get().load(cover2).fit().centerInside().into(holder1.img2);
+            Picasso.get().load(exampleItemModel.getImg1()).fit().centerInside().into(holder1.img1);
+            Picasso.get().load(exampleItemModel.getImg2()).fit().centerInside().into(holder1.img2);
 
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
