@@ -99,20 +99,20 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType != POST_TYPE) {
             if (viewType == AD_TYPE) {
                 // Ad slot: reuse the cached native ad for this slot or fetch the next one
-                NativeAd Ads;
+                NativeAd ad;
                 // The first ad slot is at position AD_DISPLAY_F, so it maps to cache index 0
                 int adIndex = position / AD_DISPLAY_F - 1;
                 // Cache hit: this slot already got an ad on an earlier bind.
                 if (mAdItem.get(adIndex) != null) {
-                    Ads = mAdItem.get(adIndex);
+                    ad = mAdItem.get(adIndex);
 
                 } else {
-                    Ads = nativeAdsManager.nextNativeAd();
+                    ad = nativeAdsManager.nextNativeAd();
 
                     // Only a usable ad is cached; a null or invalidated one is not stored, so the
                     // slot asks the manager again on its next bind.
-                    if (Ads != null && !Ads.isAdInvalidated()) {
-                        mAdItem.put(adIndex, Ads);
+                    if (ad != null && !ad.isAdInvalidated()) {
+                        mAdItem.put(adIndex, ad);
                     }
                 }
 
@@ -121,20 +121,20 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // AdOptionsView icons added below.
                 adHolder.adView.removeAllViews();
                 // A slot with no ad stays blank.
-                adHolder.nativeAdLayout.setVisibility(Ads != null ? View.VISIBLE : View.INVISIBLE);
+                adHolder.nativeAdLayout.setVisibility(ad != null ? View.VISIBLE : View.INVISIBLE);
 
-                if (Ads != null) {
-                    adHolder.nativeAdTitle.setText(Ads.getAdvertiserName());
-                    adHolder.nativeAdSocialContext.setText(Ads.getAdSocialContext());
-                    adHolder.nativeAdBody.setText(Ads.getAdBodyText());
+                if (ad != null) {
+                    adHolder.nativeAdTitle.setText(ad.getAdvertiserName());
+                    adHolder.nativeAdSocialContext.setText(ad.getAdSocialContext());
+                    adHolder.nativeAdBody.setText(ad.getAdBodyText());
                     adHolder.sponsoredLabel.setText("sponsored");
-                    adHolder.nativeAdCallToAction.setText(Ads.getAdCallToAction());
+                    adHolder.nativeAdCallToAction.setText(ad.getAdCallToAction());
                     // INVISIBLE keeps the button's space so the layout does not shift.
                     adHolder.nativeAdCallToAction.setVisibility(
-                            Ads.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                            ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
 
                     // Add the AdChoices icon
-                    AdOptionsView adOptionsView = new AdOptionsView(mContext, Ads, adHolder.nativeAdLayout);
+                    AdOptionsView adOptionsView = new AdOptionsView(mContext, ad, adHolder.nativeAdLayout);
                     adHolder.adView.addView(adOptionsView, 0);
 
                     // Create a list of clickable views
@@ -145,7 +145,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     clickableViews.add(adHolder.nativeAdCallToAction);
 
                     // Register the icon, media and CTA button to listen for clicks.
-                    Ads.registerViewForInteraction(
+                    ad.registerViewForInteraction(
                             adHolder.nativeAdLayout,
                             adHolder.nativeAdMedia,
                             adHolder.nativeAdIcon,
@@ -163,10 +163,10 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // An out-of-range position is only logged; the recycled holder then keeps the images from
         // its previous bind.
         try {
-            MyOwnViewHolder holder1 = (MyOwnViewHolder) holder;
+            MyOwnViewHolder postHolder = (MyOwnViewHolder) holder;
             example_item_model exampleItemModel = exampleItems.get(itemIndex(position));
-            Picasso.get().load(exampleItemModel.getImg1()).fit().centerInside().into(holder1.img1);
-            Picasso.get().load(exampleItemModel.getImg2()).fit().centerInside().into(holder1.img2);
+            Picasso.get().load(exampleItemModel.getImg1()).fit().centerInside().into(postHolder.img1);
+            Picasso.get().load(exampleItemModel.getImg2()).fit().centerInside().into(postHolder.img2);
 
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
