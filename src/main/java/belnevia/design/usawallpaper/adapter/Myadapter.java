@@ -119,7 +119,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 UnifiedFbHolder adHolder = (UnifiedFbHolder) holder;
                 // Clears the AdChoices container so a recycled holder does not keep stacking
                 // AdOptionsView icons added below.
-                adHolder.adView.removeAllViews();
+                adHolder.adChoicesContainer.removeAllViews();
                 // A slot with no ad stays blank.
                 adHolder.nativeAdLayout.setVisibility(ad != null ? View.VISIBLE : View.INVISIBLE);
 
@@ -135,7 +135,7 @@ public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     // Add the AdChoices icon
                     AdOptionsView adOptionsView = new AdOptionsView(mContext, ad, adHolder.nativeAdLayout);
-                    adHolder.adView.addView(adOptionsView, 0);
+                    adHolder.adChoicesContainer.addView(adOptionsView, 0);
 
                     // Create a list of clickable views
 

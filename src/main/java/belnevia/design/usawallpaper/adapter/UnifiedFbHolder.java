@@ -25,7 +25,7 @@ public class UnifiedFbHolder extends RecyclerView.ViewHolder {
     TextView nativeAdBody ;
     TextView nativeAdSocialContext ;
     Button nativeAdCallToAction ;
-    public LinearLayout adView;
+    public LinearLayout adChoicesContainer;
 
     public UnifiedFbHolder(NativeAdLayout nativeAdLayout) {
         super(nativeAdLayout);
@@ -37,8 +37,6 @@ public class UnifiedFbHolder extends RecyclerView.ViewHolder {
         nativeAdBody = nativeAdLayout.findViewById(R.id.native_ad_body);
         sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
         nativeAdCallToAction =  nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
-        // adView is only the AdChoices container, not the whole ad; Myadapter clears and refills
-        // it on every bind.
-        adView =  nativeAdLayout.findViewById(R.id.ad_choices_container);
+        adChoicesContainer =  nativeAdLayout.findViewById(R.id.ad_choices_container);
     }
 }

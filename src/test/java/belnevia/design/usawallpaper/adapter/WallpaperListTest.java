@@ -63,7 +63,7 @@ public class WallpaperListTest {
         assertEquals("Advertiser " + ad, row.nativeAdTitle.getText().toString());
         assertEquals("Ad body " + ad, row.nativeAdBody.getText().toString());
         assertEquals(ad % 2 == 1 ? View.VISIBLE : View.INVISIBLE, row.nativeAdCallToAction.getVisibility());
-        assertEquals(1, row.adView.getChildCount());
+        assertEquals(1, row.adChoicesContainer.getChildCount());
     }
 
     @Test
